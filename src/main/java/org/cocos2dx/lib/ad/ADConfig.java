@@ -35,5 +35,10 @@ public class ADConfig {
 	public static String ad_cb_appId = "YOUR_CHARTBOOST_APP_ID";
 	public static String ad_cb_appSign = "YOUR_CHARTBOOST_APP_SIGNATURE";
 
+	/**
+	 *Privacy policy
+	 */
+	public static String ad_privacy_policy_url = "YOUR_PRIVACY_POLICY_URL";
+
 
 }

@@ -1,12 +1,14 @@
 package org.cocos2dx.lib.ad;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.b_2;
@@ -110,6 +112,11 @@ public class ADView {
         _activity.runOnUiThread(new l());
     }
     public static void sharePrintScreen(){
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + _pic_url));
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setType("image/*");
+        _activity.startActivity(Intent.createChooser(intent, "Share"));
     }
     /**
      * Needs _pic_url from getSDPictures first; a FileNotFoundException is ignored, so the runnable
@@ -183,4 +190,56 @@ public class ADView {
         _activity.runOnUiThread(new t());
     }
 
+    static void ask(String message, Runnable onYes) {
+        new AlertDialog.Builder(_activity).setMessage(message)
+                .setPositiveButton("Yes", (dialog, which) -> onYes.run()).setNegativeButton("No", null).show();
+    }
+
+    static class j implements Runnable {
+        public void run() { ask("Leave the game?", _activity::finish); }
+    }
+
+    static class l implements Runnable {
+        public void run() { ask("Rate the game?", ADView::onCommon); }
+    }
+
+    static class m implements Runnable {
+        public void run() { onOpenOther(ADConfig.ad_privacy_policy_url); }
+    }
+
+    static class n implements Runnable {
+        public void run() { Toast.makeText(_activity, "Picture saved", Toast.LENGTH_SHORT).show(); }
+    }
+
+    static class o implements Runnable {
+        public void run() { _interstitial.show(); }
+    }
+
+    static class p implements Runnable {
+        public void run() { _banner.show(); }
+    }
+
+    static class q implements Runnable {
+        public void run() { _banner.hide(); }
+    }
+
+    static class r implements Runnable {
+        public void run() { _interstitial.showChartBoost(); }
+    }
+
+    static class s implements Runnable {
+        public void run() { _native.show(); }
+    }
+
+    static class t implements Runnable {
+        public void run() { _native.close(); }
+    }
+
+    static class u implements Runnable {
+        public void run() { _rewardvideo.load(); }
+    }
+
+    static class v implements Runnable {
+        public void run() { _rewardvideo.show(); }
+    }
 }
