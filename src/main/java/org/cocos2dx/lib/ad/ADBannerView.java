@@ -22,7 +22,7 @@ public class ADBannerView {
     void addAdView(Activity activity, String adUnitId, int gravity) {
         _adView = new AdView(activity, adUnitId);
         hide();
-        activity.addContentView(_adView, new FrameLayout.LayoutParams(-1, getAdSize().a(activity), gravity));
+        activity.addContentView(_adView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, getAdSize().a(activity), gravity));
     }
 
     public void show() {
