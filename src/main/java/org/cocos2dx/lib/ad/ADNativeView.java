@@ -8,8 +8,4 @@ public class ADNativeView extends ADBannerView {
     public void setActivity(Activity activity) {
         addAdView(activity, ADConfig.ad_admob_nativeAd, Gravity.CENTER);
     }
-
-    public void close() {
-        hide();
-    }
 }

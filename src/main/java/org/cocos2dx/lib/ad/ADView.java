@@ -232,7 +232,7 @@ public class ADView {
     }
 
     static class t implements Runnable {
-        public void run() { _native.close(); }
+        public void run() { _native.hide(); }
     }
 
     static class u implements Runnable {
